@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's Block.
+public class class_2248 {
+}
