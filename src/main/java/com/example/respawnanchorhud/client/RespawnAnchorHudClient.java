@@ -72,7 +72,7 @@ public class RespawnAnchorHudClient implements ClientModInitializer {
                 toggleWasDown = down;
             } else {
                 // Key presses typed into an open screen never count as a toggle.
-                toggleWasDown = false;
+                toggleWasDown = true;
             }
 
             // Every early exit clears show, so the HUD never draws a stale charge count.
