@@ -108,7 +108,7 @@ public class RespawnAnchorHudClient implements ClientModInitializer {
 
             class_310 client = class_310.method_1551();
             if (client == null || client.field_1724 == null || client.field_1687 == null) return;
-            if ((client.field_1690 != null && client.field_1690.field_1842)) return;
+            if (client.field_1690 != null && client.field_1690.field_1842) return;
             if (client.field_1755 != null) return;
 
             String line1 = "Respawn Anchor";
@@ -131,7 +131,7 @@ public class RespawnAnchorHudClient implements ClientModInitializer {
             int pad = 4;
             int gap = 2;
 
-// Compute box size dynamically
+            // Compute box size dynamically
             int wText = Math.max(
                     client.field_1772.method_1727(line1),
                     Math.max(
