@@ -82,8 +82,8 @@ public class RespawnAnchorHudClient implements ClientModInitializer {
             class_239 hit = client.field_1765;
             if (hit == null || hit.method_17783() != class_239.class_240.field_1332) { show = false; return; }
 
-            class_3965 bhr = (class_3965) hit;
-            class_2338 pos = bhr.method_17777();
+            class_3965 blockHit = (class_3965) hit;
+            class_2338 pos = blockHit.method_17777();
 
             class_2680 state = client.field_1687.method_8320(pos);
             // Checking the property first keeps method_11654 from being asked for a property the
@@ -132,21 +132,21 @@ public class RespawnAnchorHudClient implements ClientModInitializer {
             int gap = 2;
 
             // Compute box size dynamically
-            int wText = Math.max(
+            int textWidth = Math.max(
                     client.field_1772.method_1727(line1),
                     Math.max(
                             client.field_1772.method_1727(line2),
                             client.field_1772.method_1727(line3)
                     )
             );
-            int w = wText + pad * 2;
+            int w = textWidth + pad * 2;
             // Three rows of 9 + gap each, minus the trailing gap, plus padding: (9 + 2) * 3 + 8 -
             // 2 = 39.
-            int hgt = (9 + gap) * 3 + pad * 2 - gap;
+            int height = (9 + gap) * 3 + pad * 2 - gap;
 
             int x = 4, y = 4;
             // The translucent backdrop is filled before the text so the text sits on top.
-            ctx.method_25294(x, y, x + w, y + hgt, 0x99000000);
+            ctx.method_25294(x, y, x + w, y + height, 0x99000000);
 
             ctx.method_27535(client.field_1772, class_2561.method_43470(line1), x + pad, y + pad, 0xFFB070FF);
             // Rows step by 9 + gap, so the text y values are 8, 19 and 30.
